@@ -17,8 +17,8 @@ class NetworkNotConnectionActivity : AppCompatActivity() {
         // finishAffinity closes this activity and every activity below it in the same task, so
         // confirming exits the app instead of returning to a screen.
         builder.setPositiveButton("확인") { dialog, which -> finishAffinity() }
-        val alterDialog = builder.create()
-        alterDialog.setTitle("알 림")
-        alterDialog.show()
+        val alertDialog = builder.create()
+        alertDialog.setTitle("알 림")
+        alertDialog.show()
     }
 }
