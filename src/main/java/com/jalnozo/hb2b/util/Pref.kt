@@ -15,9 +15,9 @@ object Pref {
             // The getter never returns null: an absent key and a null result both become "".
             return pref.getString(PREF_COOKIE, "")?:""
         }
-        set(type) {
+        set(value) {
             pref.edit().apply {
-                putString(PREF_COOKIE, type)
+                putString(PREF_COOKIE, value)
                 apply()
             }.apply()
         }
@@ -27,9 +27,9 @@ object Pref {
             // Until a value is stored, autologin reads as true.
             return pref.getBoolean(PREF_AUTOLOGIN, true)
         }
-        set(type) {
+        set(value) {
             pref.edit().apply {
-                putBoolean(PREF_AUTOLOGIN, type)
+                putBoolean(PREF_AUTOLOGIN, value)
                 apply()
             }.apply()
         }
